@@ -595,7 +595,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
             cursorTypeMap.put("text", 1008);
             cursorTypeMap.put("resizeColumn", 1014);
             cursorTypeMap.put("resizeDown", 1015);
-            cursorTypeMap.put("resizeUpLeft", 1016);
+            cursorTypeMap.put("resizeDownLeft", 1016);
             cursorTypeMap.put("resizeDownRight", 1017);
             cursorTypeMap.put("resizeLeft", 1014);
             cursorTypeMap.put("resizeLeftRight", 1014);

@@ -1,0 +1,5 @@
+package barcode;
+
+public class DateTimeParcel {
+    public String rawValue;
+}

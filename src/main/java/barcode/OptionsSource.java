@@ -1,0 +1,5 @@
+package barcode;
+
+public interface OptionsSource {
+    values.MixedHolder buildOptions();
+}

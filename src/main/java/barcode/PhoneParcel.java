@@ -1,0 +1,6 @@
+package barcode;
+
+public class PhoneParcel {
+    public String number;
+    public int type;
+}

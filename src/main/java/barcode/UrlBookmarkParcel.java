@@ -1,0 +1,6 @@
+package barcode;
+
+public class UrlBookmarkParcel {
+    public String title;
+    public String url;
+}

@@ -1,0 +1,5 @@
+package cancellation;
+
+public interface CancelHandler {
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package channels;
+
+public interface ListenHandler {
+    void setRequestHandler(SinkCallback callback);
+}

@@ -1,0 +1,6 @@
+package channels;
+
+/** The caller's receiver of stream events. */
+public interface SinkCallback {
+    void send(Object event);
+}

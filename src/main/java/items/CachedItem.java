@@ -1,0 +1,5 @@
+package items;
+
+/** An item that a segment source keeps. */
+public class CachedItem {
+}

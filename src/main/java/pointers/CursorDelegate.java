@@ -1,0 +1,7 @@
+package pointers;
+
+import android.view.PointerIcon;
+
+public interface CursorDelegate {
+    void setPointerIcon(PointerIcon icon);
+}

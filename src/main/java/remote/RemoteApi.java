@@ -1,0 +1,5 @@
+package remote;
+
+/** The remote API a request belongs to. */
+public class RemoteApi {
+}

@@ -1,0 +1,5 @@
+package sinks;
+
+public class SinkHolder {
+    public channels.SinkCallback sink;
+}

@@ -1,0 +1,9 @@
+package tracks;
+
+public class TrackEntry {
+    public final long[] ids;
+
+    public TrackEntry(long... ids) {
+        this.ids = ids;
+    }
+}
