@@ -4,8 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelHelper {
-    public static int token;
-
     /** Writes 0 for null, else 1 and the value. */
     public static void writeTyped(Parcel parcel, Parcelable value) {
         if (value == null) {

@@ -139,13 +139,12 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     public static VariantAdapter fromCharacteristics(CharacteristicsAccess characteristics) {
         VariantAdapter variantAdapter = null;
         if (Build.VERSION.SDK_INT >= 33) {
-            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            DynamicRangeProfiles dynamicRangeProfiles = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (dynamicRangeProfiles != null) {
                 // This state check always passes, because this branch already requires API 33.
                 Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", Build.VERSION.SDK_INT >= 33);
-                VariantAdapter converted = new VariantAdapter(3, false);
-                converted.delegate = new ranges.ProfilesRangeSource(dynamicRangeProfiles);
-                variantAdapter = converted;
+                variantAdapter = new VariantAdapter(3, false);
+                variantAdapter.delegate = new ranges.ProfilesRangeSource(dynamicRangeProfiles);
             }
         }
         return variantAdapter == null ? ranges.RangeDefaults.DEFAULT : variantAdapter;
@@ -165,7 +164,6 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
         remote.RemoteRequest remoteRequest = (remote.RemoteRequest) this.delegate;
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(service.descriptor);
-        int token = binders.ParcelHelper.token;
         parcel.writeStrongBinder(resultBinder);
         binders.ParcelHelper.writeTyped(parcel, remoteRequest);
         parcel.writeStrongBinder(null);
@@ -323,7 +321,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
         if (ids.length <= 0 || ((LinkedHashMap) this.delegate).containsKey(ids[0])) {
             return;
         }
-        ((LinkedHashMap) this.delegate).put(Long.valueOf(entry.ids[0]), entry);
+        ((LinkedHashMap) this.delegate).put(ids[0], entry);
     }
 
     /**
@@ -405,7 +403,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
                     encoders.EncoderBundle encoderBundle = transportBackend.encoders;
                     requests.BatchedRequest batchedRequest = (requests.BatchedRequest) request.second;
                     BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
-                    json.JsonEncoderConfig encoderConfig = (json.JsonEncoderConfig) encoderBundle.config;
+                    json.JsonEncoderConfig encoderConfig = encoderBundle.config;
                     // The writer wraps the gzip stream, so flushing it pushes the JSON into the
                     // compressor. Closing the gzip stream afterwards writes the gzip trailer, and
                     // only then is the raw output stream closed.
@@ -434,16 +432,16 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
                 outputStream.close();
             }
         } catch (ConnectException | UnknownHostException e) {
-            Log.e("TransportRuntime.".concat("CctTransportBackend"), "Couldn't open connection, returning with 500", e);
+            Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new transport.SendResponse(500, null, 0L);
         } catch (encoding.EncodingFailure | IOException e) {
-            Log.e("TransportRuntime.".concat("CctTransportBackend"), "Couldn't encode request, returning with 400", e);
+            Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new transport.SendResponse(400, null, 0L);
         }
         int responseCode = httpURLConnection.getResponseCode();
-        Log.i("TransportRuntime.".concat("CctTransportBackend"), TextHelper.withNumber("Status Code: ", responseCode));
-        Log.i("TransportRuntime.".concat("CctTransportBackend"), "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-        Log.i("TransportRuntime.".concat("CctTransportBackend"), "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+        Log.i("TransportRuntime.CctTransportBackend", TextHelper.withNumber("Status Code: ", responseCode));
+        Log.i("TransportRuntime.CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+        Log.i("TransportRuntime.CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
         // A 301, 302 or 307 skips body parsing and returns the Location header as the redirect
         // target. Any other non-200 status is returned with no body read.
         if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
@@ -497,15 +495,11 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     @Override
     public void onResult(Object result) {
         switch (this.kind) {
-            case 18: {
-                Void value = (Void) result;
+            case 18:
                 return;
-            }
-            default: {
-                Void value = (Void) result;
+            default:
                 ((runners.PendingTask) this.delegate).run();
                 return;
-            }
         }
     }
 
@@ -613,7 +607,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
             cursorTypeMap.put("zoomOut", 1019);
             CompatWrapper.cursorMap = cursorTypeMap;
         }
-        int systemType = (Integer) CompatWrapper.cursorMap.getOrDefault(cursorName, defaultType);
+        int systemType = CompatWrapper.cursorMap.getOrDefault(cursorName, defaultType);
         // The icon is built from the host view's own context, so the delegate must also be a
         // CursorHostView.
         cursorDelegate.setPointerIcon(PointerIcon.getSystemIcon(((CursorHostView) cursorDelegate).getContext(), systemType));
@@ -838,7 +832,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
         this.kind = kind;
         switch (kind) {
             case 10:
-                this.delegate = (ExtraCroppingQuirk) quirks.DeviceQuirkRegistry.quirkSet.get(ExtraCroppingQuirk.class);
+                this.delegate = quirks.DeviceQuirkRegistry.quirkSet.get(ExtraCroppingQuirk.class);
                 return;
             case 11:
                 this.delegate = new LinkedHashMap();
@@ -851,10 +845,9 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
 
     public VariantAdapter(CameraCaptureSession cameraCaptureSession, Handler handler) {
         this.kind = 0;
-        int sdkInt = Build.VERSION.SDK_INT;
         // API 28 and up use the platform-backed session wrapper. Older versions route callbacks
         // through the given handler.
-        if (sdkInt >= 28) {
+        if (Build.VERSION.SDK_INT >= 28) {
             this.delegate = new SessionCompat28(cameraCaptureSession, null);
         } else {
             this.delegate = new CompatWrapper(cameraCaptureSession, new SessionHandler(handler));
@@ -863,8 +856,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
 
     public VariantAdapter(CameraDevice cameraDevice, Handler handler) {
         this.kind = 1;
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 28) {
+        if (Build.VERSION.SDK_INT >= 28) {
             // The device must be non-null on API 28 and up. This is checked here so the failure
             // happens at construction.
             this.delegate = new DeviceCompat28(Objects.requireNonNull(cameraDevice), null);
@@ -886,6 +878,6 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
      */
     public VariantAdapter(sessionquirks.QuirkSet quirkSet) {
         this.kind = 9;
-        this.delegate = (CaptureSessionOnClosedNotCalledQuirk) quirkSet.get(CaptureSessionOnClosedNotCalledQuirk.class);
+        this.delegate = quirkSet.get(CaptureSessionOnClosedNotCalledQuirk.class);
     }
 }
