@@ -138,11 +138,11 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
      */
     public static VariantAdapter fromCharacteristics(CharacteristicsAccess characteristics) {
         VariantAdapter variantAdapter = null;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             DynamicRangeProfiles dynamicRangeProfiles = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (dynamicRangeProfiles != null) {
                 // This state check always passes, because this branch already requires API 33.
-                Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", Build.VERSION.SDK_INT >= 33);
+                Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU);
                 variantAdapter = new VariantAdapter(3, false);
                 variantAdapter.delegate = new ranges.ProfilesRangeSource(dynamicRangeProfiles);
             }
@@ -433,10 +433,10 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
             }
         } catch (ConnectException | UnknownHostException e) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new transport.SendResponse(500, null, 0L);
+            return new transport.SendResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
         } catch (encoding.EncodingFailure | IOException e) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new transport.SendResponse(400, null, 0L);
+            return new transport.SendResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
         }
         int responseCode = httpURLConnection.getResponseCode();
         Log.i("TransportRuntime.CctTransportBackend", TextHelper.withNumber("Status Code: ", responseCode));
@@ -444,8 +444,8 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
         Log.i("TransportRuntime.CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
         // A 301, 302 or 307 skips body parsing and returns the Location header as the redirect
         // target. Any other non-200 status is returned with no body read.
-        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-            if (responseCode != 200) {
+        if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
+            if (responseCode != HttpURLConnection.HTTP_OK) {
                 return new transport.SendResponse(responseCode, null, 0L);
             }
             InputStream inputStream = httpURLConnection.getInputStream();
@@ -565,46 +565,46 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
      */
     public void setPointerIconByName(String cursorName) {
         pointers.CursorDelegate cursorDelegate = (pointers.CursorDelegate) ((CompatWrapper) this.delegate).target;
-        Integer defaultType = 1000;
+        Integer defaultType = PointerIcon.TYPE_DEFAULT;
         // The name table is built once and kept in a static field, so later calls reuse it.
         // Several names share one value, for example "move" and "allScroll" both map to 1013.
         if (CompatWrapper.cursorMap == null) {
             CursorTypeMap cursorTypeMap = new CursorTypeMap(0);
-            cursorTypeMap.put("alias", 1010);
-            cursorTypeMap.put("allScroll", 1013);
+            cursorTypeMap.put("alias", PointerIcon.TYPE_ALIAS);
+            cursorTypeMap.put("allScroll", PointerIcon.TYPE_ALL_SCROLL);
             cursorTypeMap.put("basic", defaultType);
-            cursorTypeMap.put("cell", 1006);
-            cursorTypeMap.put("click", 1002);
-            cursorTypeMap.put("contextMenu", 1001);
-            cursorTypeMap.put("copy", 1011);
-            cursorTypeMap.put("forbidden", 1012);
-            cursorTypeMap.put("grab", 1020);
-            cursorTypeMap.put("grabbing", 1021);
-            cursorTypeMap.put("help", 1003);
-            cursorTypeMap.put("move", 1013);
+            cursorTypeMap.put("cell", PointerIcon.TYPE_CELL);
+            cursorTypeMap.put("click", PointerIcon.TYPE_HAND);
+            cursorTypeMap.put("contextMenu", PointerIcon.TYPE_CONTEXT_MENU);
+            cursorTypeMap.put("copy", PointerIcon.TYPE_COPY);
+            cursorTypeMap.put("forbidden", PointerIcon.TYPE_NO_DROP);
+            cursorTypeMap.put("grab", PointerIcon.TYPE_GRAB);
+            cursorTypeMap.put("grabbing", PointerIcon.TYPE_GRABBING);
+            cursorTypeMap.put("help", PointerIcon.TYPE_HELP);
+            cursorTypeMap.put("move", PointerIcon.TYPE_ALL_SCROLL);
             // "none" maps to 0 rather than to the default type.
-            cursorTypeMap.put("none", 0);
-            cursorTypeMap.put("noDrop", 1012);
-            cursorTypeMap.put("precise", 1007);
-            cursorTypeMap.put("text", 1008);
-            cursorTypeMap.put("resizeColumn", 1014);
-            cursorTypeMap.put("resizeDown", 1015);
-            cursorTypeMap.put("resizeDownLeft", 1016);
-            cursorTypeMap.put("resizeDownRight", 1017);
-            cursorTypeMap.put("resizeLeft", 1014);
-            cursorTypeMap.put("resizeLeftRight", 1014);
-            cursorTypeMap.put("resizeRight", 1014);
-            cursorTypeMap.put("resizeRow", 1015);
-            cursorTypeMap.put("resizeUp", 1015);
-            cursorTypeMap.put("resizeUpDown", 1015);
-            cursorTypeMap.put("resizeUpLeft", 1017);
-            cursorTypeMap.put("resizeUpRight", 1016);
-            cursorTypeMap.put("resizeUpLeftDownRight", 1017);
-            cursorTypeMap.put("resizeUpRightDownLeft", 1016);
-            cursorTypeMap.put("verticalText", 1009);
-            cursorTypeMap.put("wait", 1004);
-            cursorTypeMap.put("zoomIn", 1018);
-            cursorTypeMap.put("zoomOut", 1019);
+            cursorTypeMap.put("none", PointerIcon.TYPE_NULL);
+            cursorTypeMap.put("noDrop", PointerIcon.TYPE_NO_DROP);
+            cursorTypeMap.put("precise", PointerIcon.TYPE_CROSSHAIR);
+            cursorTypeMap.put("text", PointerIcon.TYPE_TEXT);
+            cursorTypeMap.put("resizeColumn", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeLeft", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeLeftRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeRow", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeUp", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeUpDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeUpLeft", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeUpRight", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeUpLeftDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            cursorTypeMap.put("resizeUpRightDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursorTypeMap.put("verticalText", PointerIcon.TYPE_VERTICAL_TEXT);
+            cursorTypeMap.put("wait", PointerIcon.TYPE_WAIT);
+            cursorTypeMap.put("zoomIn", PointerIcon.TYPE_ZOOM_IN);
+            cursorTypeMap.put("zoomOut", PointerIcon.TYPE_ZOOM_OUT);
             CompatWrapper.cursorMap = cursorTypeMap;
         }
         int systemType = CompatWrapper.cursorMap.getOrDefault(cursorName, defaultType);
@@ -847,7 +847,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
         this.kind = 0;
         // API 28 and up use the platform-backed session wrapper. Older versions route callbacks
         // through the given handler.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.delegate = new SessionCompat28(cameraCaptureSession, null);
         } else {
             this.delegate = new CompatWrapper(cameraCaptureSession, new SessionHandler(handler));
@@ -856,7 +856,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
 
     public VariantAdapter(CameraDevice cameraDevice, Handler handler) {
         this.kind = 1;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The device must be non-null on API 28 and up. This is checked here so the failure
             // happens at construction.
             this.delegate = new DeviceCompat28(Objects.requireNonNull(cameraDevice), null);
