@@ -11,29 +11,29 @@ public interface BarcodeFields {
 
     int getFormat();
 
-    String getLabel();
+    String getRawValue();
 
-    String getName();
+    String getDisplayValue();
 
-    byte[] getPayloadBytes();
+    byte[] getRawBytes();
 
-    int getStatusCode();
+    int getValueType();
 
-    results.PhoneResult getAttributeInfo();
+    results.PhoneResult getPhone();
 
-    results.EmailResult getAddressInfo();
+    results.EmailResult getEmail();
 
-    pairs.TaggedPair getLocationInfo();
+    pairs.TaggedPair getSms();
 
-    results.GeoResult getRegionInfo();
+    results.GeoResult getGeoPoint();
 
     pairs.TaggedPair getUrl();
 
-    records.ValueRecord toDescriptor();
+    records.ValueRecord getCalendarEvent();
 
-    records.ValueRecord toRequestDetails();
+    records.ValueRecord getContactInfo();
 
-    results.DriverLicenseResult getExtendedInfo();
+    results.DriverLicenseResult getDriverLicense();
 
-    values.MixedHolder getDeviceInfo();
+    values.MixedHolder getWifi();
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 /** Entries that hold at a time offset. */
 public interface TimedEntries {
-    int compareOffset(long time);
+    int getNextIndex(long time);
 
     long getOffsetAt(int index);
 
-    int getVersion();
+    int getEntryCount();
 
     List getItems(long time);
 }

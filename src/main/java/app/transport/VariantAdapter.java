@@ -179,7 +179,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
      * A negative time gives 0, and any other time gives -1.
      */
     @Override
-    public int compareOffset(long time) {
+    public int getNextIndex(long time) {
         return time < 0 ? 0 : -1;
     }
 
@@ -348,7 +348,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public results.PhoneResult getAttributeInfo() {
+    public results.PhoneResult getPhone() {
         PhoneParcel phone = ((BarcodeData) this.delegate).phone;
         if (phone != null) {
             return new results.PhoneResult(phone.number, phone.type);
@@ -357,7 +357,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public results.EmailResult getAddressInfo() {
+    public results.EmailResult getEmail() {
         EmailParcel email = ((BarcodeData) this.delegate).email;
         if (email == null) {
             return null;
@@ -523,13 +523,13 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
      */
     @Override
     public Rect getBoundingRect() {
-        Point[] pointArr = ((BarcodeData) this.delegate).cornerPoints;
-        if (pointArr != null) {
+        Point[] points = ((BarcodeData) this.delegate).cornerPoints;
+        if (points != null) {
             int left = Integer.MAX_VALUE;
             int top = Integer.MAX_VALUE;
             int right = Integer.MIN_VALUE;
             int bottom = Integer.MIN_VALUE;
-            for (Point point : pointArr) {
+            for (Point point : points) {
                 left = Math.min(left, point.x);
                 right = Math.max(right, point.x);
                 top = Math.min(top, point.y);
@@ -618,7 +618,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
      * other is set.
      */
     @Override
-    public ValueRecord toDescriptor() {
+    public ValueRecord getCalendarEvent() {
         CalendarEventParcel calendarEvent = ((BarcodeData) this.delegate).calendarEvent;
         if (calendarEvent != null) {
             DateTimeParcel start = calendarEvent.start;
@@ -639,12 +639,12 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public String getLabel() {
+    public String getRawValue() {
         return ((BarcodeData) this.delegate).rawValue;
     }
 
     @Override
-    public TaggedPair getLocationInfo() {
+    public TaggedPair getSms() {
         SmsParcel sms = ((BarcodeData) this.delegate).sms;
         if (sms != null) {
             return new TaggedPair(2, sms.message, sms.phoneNumber);
@@ -653,7 +653,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public results.GeoResult getRegionInfo() {
+    public results.GeoResult getGeoPoint() {
         GeoPointParcel geoPoint = ((BarcodeData) this.delegate).geoPoint;
         if (geoPoint != null) {
             return new results.GeoResult(geoPoint.latitude, geoPoint.longitude);
@@ -671,7 +671,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public int getStatusCode() {
+    public int getValueType() {
         return ((BarcodeData) this.delegate).valueType;
     }
 
@@ -693,7 +693,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
      * entries.
      */
     @Override
-    public ValueRecord toRequestDetails() {
+    public ValueRecord getContactInfo() {
         ContactInfoParcel contact = ((BarcodeData) this.delegate).contactInfo;
         if (contact != null) {
             PersonNameParcel name = contact.name;
@@ -740,7 +740,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public int getVersion() {
+    public int getEntryCount() {
         return 1;
     }
 
@@ -750,7 +750,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public results.DriverLicenseResult getExtendedInfo() {
+    public results.DriverLicenseResult getDriverLicense() {
         DriverLicenseParcel license = ((BarcodeData) this.delegate).driverLicense;
         if (license != null) {
             return new results.DriverLicenseResult(license.documentType, license.firstName, license.middleName, license.lastName, license.gender, license.addressStreet, license.addressCity, license.addressState, license.addressZip, license.licenseNumber, license.issueDate, license.expiryDate, license.birthDate, license.issuingCountry);
@@ -759,7 +759,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public values.MixedHolder getDeviceInfo() {
+    public values.MixedHolder getWifi() {
         WifiParcel wifi = ((BarcodeData) this.delegate).wifi;
         if (wifi != null) {
             return new values.MixedHolder(wifi.encryptionType, wifi.ssid, wifi.password);
@@ -777,7 +777,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public String getName() {
+    public String getDisplayValue() {
         return ((BarcodeData) this.delegate).displayValue;
     }
 
@@ -797,7 +797,7 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public byte[] getPayloadBytes() {
+    public byte[] getRawBytes() {
         return ((BarcodeData) this.delegate).rawBytes;
     }
 

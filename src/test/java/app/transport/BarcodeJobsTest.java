@@ -31,7 +31,7 @@ public class BarcodeJobsTest {
         VariantAdapter adapter = new VariantAdapter(2, data);
         assertEquals(new Rect(2, 1, 8, 5), adapter.getBoundingRect());
         assertSame(data.cornerPoints, adapter.getCornerPoints());
-        assertEquals(List.of(256, "raw", "shown", 8), List.of(adapter.getFormat(), adapter.getLabel(), adapter.getName(), adapter.getStatusCode()));
+        assertEquals(List.of(256, "raw", "shown", 8), List.of(adapter.getFormat(), adapter.getRawValue(), adapter.getDisplayValue(), adapter.getValueType()));
         data.cornerPoints = null;
         assertNull(adapter.getBoundingRect());
     }
@@ -59,23 +59,23 @@ public class BarcodeJobsTest {
         data.wifi = new WifiParcel();
         data.wifi.ssid = "net";
         VariantAdapter adapter = new VariantAdapter(2, data);
-        assertEquals("555", adapter.getAttributeInfo().number);
-        assertEquals("a@b.c", adapter.getAddressInfo().address);
-        TaggedPair sms = adapter.getLocationInfo();
+        assertEquals("555", adapter.getPhone().number);
+        assertEquals("a@b.c", adapter.getEmail().address);
+        TaggedPair sms = adapter.getSms();
         assertEquals(List.of(2, "msg"), List.of(sms.tag, sms.first));
         assertEquals("https://example.org", adapter.getUrl().second);
-        assertEquals(48.5, adapter.getRegionInfo().latitude, 0);
-        ValueRecord event = adapter.toDescriptor();
+        assertEquals(48.5, adapter.getGeoPoint().latitude, 0);
+        ValueRecord event = adapter.getCalendarEvent();
         assertEquals("20260101T0900", ((values.IndexedValue) event.sixth).value);
         assertNull(event.seventh);
-        ValueRecord contact = adapter.toRequestDetails();
+        ValueRecord contact = adapter.getContactInfo();
         assertEquals(1, ((List<?>) contact.fourth).size());
         assertEquals(List.of(), contact.sixth);
-        assertEquals("L1", adapter.getExtendedInfo().licenseNumber);
-        assertEquals("net", adapter.getDeviceInfo().second);
+        assertEquals("L1", adapter.getDriverLicense().licenseNumber);
+        assertEquals("net", adapter.getWifi().second);
 
         VariantAdapter empty = new VariantAdapter(2, new BarcodeData());
-        for (Object part : new Object[] {empty.getAttributeInfo(), empty.getAddressInfo(), empty.getLocationInfo(), empty.getUrl(), empty.getRegionInfo(), empty.toDescriptor(), empty.toRequestDetails(), empty.getExtendedInfo(), empty.getDeviceInfo()}) {
+        for (Object part : new Object[] {empty.getPhone(), empty.getEmail(), empty.getSms(), empty.getUrl(), empty.getGeoPoint(), empty.getCalendarEvent(), empty.getContactInfo(), empty.getDriverLicense(), empty.getWifi()}) {
             assertNull(part);
         }
     }

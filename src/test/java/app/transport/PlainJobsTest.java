@@ -55,8 +55,8 @@ public class PlainJobsTest {
     public void timedEntriesAndSegmentsFollowTheirRules() {
         List<Object> list = List.of("a");
         VariantAdapter entries = new VariantAdapter(9, list);
-        assertEquals(0, entries.compareOffset(-1));
-        assertEquals(-1, entries.compareOffset(0));
+        assertEquals(0, entries.getNextIndex(-1));
+        assertEquals(-1, entries.getNextIndex(0));
         assertEquals(0, entries.getOffsetAt(0));
         assertThrows(IllegalArgumentException.class, () -> entries.getOffsetAt(1));
         assertSame(list, entries.getItems(5));
