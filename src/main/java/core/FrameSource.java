@@ -10,9 +10,9 @@ import java.util.concurrent.Executor;
 public interface FrameSource {
     FrameImage acquireLatestImage();
 
-    FrameImage getNextImage();
+    FrameImage acquireNextImage();
 
-    int getIndex();
+    int getImageFormat();
 
     int getWidth();
 
@@ -20,11 +20,11 @@ public interface FrameSource {
 
     Surface getSurface();
 
-    int getRemaining();
+    int getMaxImages();
 
     void close();
 
-    void resetDelegate();
+    void clearOnImageAvailableListener();
 
     void addListener(FrameListener listener, Executor executor);
 }

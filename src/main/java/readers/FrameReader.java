@@ -22,7 +22,7 @@ public class FrameReader {
     }
 
     /** The next image in the queue, or null when the reader has none. */
-    public FrameImage getNextImage() {
+    public FrameImage acquireNextImage() {
         return wrap(reader.acquireNextImage());
     }
 
@@ -30,8 +30,7 @@ public class FrameReader {
         return image == null ? null : new FrameImage(image);
     }
 
-    /** The reader's image format. */
-    public int getIndex() {
+    public int getImageFormat() {
         return reader.getImageFormat();
     }
 
@@ -47,8 +46,7 @@ public class FrameReader {
         return reader.getSurface();
     }
 
-    /** The most images the reader holds at once. */
-    public int getRemaining() {
+    public int getMaxImages() {
         return reader.getMaxImages();
     }
 
@@ -56,7 +54,7 @@ public class FrameReader {
         reader.close();
     }
 
-    public void resetDelegate() {
+    public void clearOnImageAvailableListener() {
         reader.setOnImageAvailableListener(null, null);
     }
 

@@ -270,8 +270,8 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public int getIndex() {
-        return ((FrameReader) this.delegate).getIndex();
+    public int getImageFormat() {
+        return ((FrameReader) this.delegate).getImageFormat();
     }
 
     @Override
@@ -555,8 +555,8 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public void resetDelegate() {
-        ((FrameReader) this.delegate).resetDelegate();
+    public void clearOnImageAvailableListener() {
+        ((FrameReader) this.delegate).clearOnImageAvailableListener();
     }
 
     /**
@@ -792,8 +792,8 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public int getRemaining() {
-        return ((FrameReader) this.delegate).getRemaining();
+    public int getMaxImages() {
+        return ((FrameReader) this.delegate).getMaxImages();
     }
 
     @Override
@@ -802,8 +802,8 @@ public class VariantAdapter implements scanning.BarcodeFields, provision.Instanc
     }
 
     @Override
-    public FrameImage getNextImage() {
-        return wrapImage(((FrameReader) this.delegate).getNextImage());
+    public FrameImage acquireNextImage() {
+        return wrapImage(((FrameReader) this.delegate).acquireNextImage());
     }
 
     /**

@@ -49,15 +49,15 @@ public class FrameJobsTest {
 
         drawFrame(adapter.getSurface());
         assertEquals(2, heard.size());
-        FrameImage next = adapter.getNextImage();
+        FrameImage next = adapter.acquireNextImage();
         assertEquals(64, next.getWidth());
         next.close();
-        assertEquals(PixelFormat.RGBA_8888, adapter.getIndex());
-        assertEquals(2, adapter.getRemaining());
+        assertEquals(PixelFormat.RGBA_8888, adapter.getImageFormat());
+        assertEquals(2, adapter.getMaxImages());
         assertEquals(64, adapter.getWidth());
         assertEquals(48, adapter.getHeight());
 
-        adapter.resetDelegate();
+        adapter.clearOnImageAvailableListener();
         drawFrame(adapter.getSurface());
         assertEquals(2, heard.size());
         adapter.close();
