@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class BarcodeJobsTest {
+public class BarcodeTest {
     @Test
     public void geometryAndRawValuesComeFromTheBarcode() {
         BarcodeData data = new BarcodeData();

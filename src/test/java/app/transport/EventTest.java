@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class EventJobsTest {
+public class EventTest {
     @Test
     public void streamSendsFirstEntriesPerIdUntilCancelled() {
         StreamState state = new StreamState();

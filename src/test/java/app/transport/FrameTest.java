@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class FrameJobsTest {
+public class FrameTest {
     private static void drawFrame(Surface surface) {
         Canvas canvas = surface.lockCanvas(null);
         surface.unlockCanvasAndPost(canvas);

@@ -29,7 +29,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
-public class PlainJobsTest {
+public class PlainTest {
     @Test
     public void providerGivesTheContextWithItsSources() {
         Context context = RuntimeEnvironment.getApplication();

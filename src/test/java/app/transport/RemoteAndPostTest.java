@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RemoteAndPostJobsTest {
+public class RemoteAndPostTest {
     @Test
     public void remoteCallSendsTheRequestAndTheSinkGetsTheAnswer() {
         Bundle values = new Bundle();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResourceJobsTest {
+public class ResourceTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
